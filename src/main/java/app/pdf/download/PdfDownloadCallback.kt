@@ -50,9 +50,9 @@ class PdfDownloadCallback(
         // The status is set before saveDownloadedFile so the stored model carries the new value.
         model.status = 3
         presenter.downloadHandler.saveDownloadedFile(model, presenter.contentKey(), downloadFilePath)
-        // With the flag on, the downloaded file opens in PdfViewerActivity with its name and
+        // With the flag off, the downloaded file opens in PdfViewerActivity with its name and
         // description. Otherwise FileOpener receives the file.
-        if (FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload())) {
+        if (!FlagUtils.isEnabled(model.isAllowOutSideAppPdfDownload())) {
             context.startActivity(
                 Intent(context, PdfViewerActivity::class.java)
                     .putExtra("PARAM_DOC_NAME", model.name)

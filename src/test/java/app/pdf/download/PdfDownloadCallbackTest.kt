@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PdfDownloadCallbackTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val callback = PdfDownloadCallback(app, ContentBaseModel("a", "d", 1), DownloadPresenter(app, "k"), Attachment("u"))
+    private val callback = PdfDownloadCallback(app, ContentBaseModel("a", "d", 0), DownloadPresenter(app, "k"), Attachment("u"))
 
     @Test
     fun downloadedOpensViewer() {
